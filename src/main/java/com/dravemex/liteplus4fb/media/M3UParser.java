@@ -45,11 +45,9 @@ public class M3UParser {
     public LinkedList<String> getRawUrl(URLConnection conn) {
 	    
 	    String line;
-        BufferedReader br;
         LinkedList<String> murls = new LinkedList<String>();
         
-        try {
-            br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
             while ((line = br.readLine()) != null) {
                 String murl = parseLine(line);
                 if(murl != null && !murl.equals("")) murls.add(murl);

@@ -46,11 +46,9 @@ public class PLSParser {
     public LinkedList<String> getRawUrl(URLConnection conn) {
         
         String line;
-        BufferedReader br;
         LinkedList<String> murls = new LinkedList<String>();
         
-        try {
-            br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
             
             while ((line = br.readLine()) != null) {
                 

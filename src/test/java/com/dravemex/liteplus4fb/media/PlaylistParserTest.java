@@ -1,12 +1,17 @@
 package com.dravemex.liteplus4fb.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -43,5 +48,25 @@ public class PlaylistParserTest {
 			assertEquals(Arrays.asList(url), new M3UParser().getRawUrl(url));
 			assertEquals(Arrays.asList(url), new PLSParser().getRawUrl(url));
 		}
+	}
+
+	@Test
+	public void bothParsersCloseTheStreamTheyRead() throws Exception {
+		boolean[] closed = new boolean[2];
+		for (int i = 0; i < 2; i++) {
+			int n = i;
+			URLConnection conn = new URLConnection(new URL("http://a.example/list")) {
+				public void connect() {}
+				public InputStream getInputStream() {
+					return new ByteArrayInputStream("http://a.example/1\n".getBytes()) {
+						public void close() { closed[n] = true; }
+					};
+				}
+			};
+			if (i == 0) new M3UParser().getRawUrl(conn);
+			else new PLSParser().getRawUrl(conn);
+		}
+		assertTrue("M3U", closed[0]);
+		assertTrue("PLS", closed[1]);
 	}
 }
