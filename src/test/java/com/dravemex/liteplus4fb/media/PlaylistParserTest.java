@@ -1,7 +1,6 @@
 package com.dravemex.liteplus4fb.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,21 +51,18 @@ public class PlaylistParserTest {
 
 	@Test
 	public void bothParsersCloseTheStreamTheyRead() throws Exception {
-		boolean[] closed = new boolean[2];
-		for (int i = 0; i < 2; i++) {
-			int n = i;
-			URLConnection conn = new URLConnection(new URL("http://a.example/list")) {
-				public void connect() {}
-				public InputStream getInputStream() {
-					return new ByteArrayInputStream("http://a.example/1\n".getBytes()) {
-						public void close() { closed[n] = true; }
-					};
-				}
-			};
-			if (i == 0) new M3UParser().getRawUrl(conn);
-			else new PLSParser().getRawUrl(conn);
-		}
-		assertTrue("M3U", closed[0]);
-		assertTrue("PLS", closed[1]);
+		int[] closes = new int[1];
+		URLConnection conn = new URLConnection(new URL("http://a.example/list")) {
+			public void connect() {}
+			public InputStream getInputStream() {
+				return new ByteArrayInputStream("http://a.example/1\n".getBytes()) {
+					public void close() { closes[0]++; }
+				};
+			}
+		};
+		new M3UParser().getRawUrl(conn);
+		assertEquals("M3U", 1, closes[0]);
+		new PLSParser().getRawUrl(conn);
+		assertEquals("PLS", 2, closes[0]);
 	}
 }
