@@ -11,6 +11,6 @@ public class Comment {
 	 */
 	public int id, parentId, linesCount;
 
-	public String text, username, profileUrl;;
+	public String text, username, profileUrl;
 
 }
