@@ -22,11 +22,8 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(String urlString) {
 	    
 	    LinkedList<String> murls = new LinkedList<String>();
-	    URLConnection conn;
         try {
-            conn = getConnection(urlString);
-            murls = getRawUrl(conn);
-            return murls;
+            return getRawUrl(getConnection(urlString));
         } catch (MalformedURLException e) {
            
         } catch (IOException e) {
@@ -86,9 +83,7 @@ public class M3UParser {
             IOException{
 
         URL mUrl = new URL(urlString);
-        URLConnection mUrlConn = mUrl.openConnection();
-	    
-	    return mUrlConn;
+        return mUrl.openConnection();
 	}
 	
 }

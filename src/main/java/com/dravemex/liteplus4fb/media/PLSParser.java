@@ -21,11 +21,8 @@ public class PLSParser {
     public LinkedList<String> getRawUrl(String urlString) {
         
         LinkedList<String> murls = new LinkedList<String>();
-        URLConnection conn;
         try {
-           conn = getConnection(urlString);
-           murls = getRawUrl(conn);
-           return murls;
+           return getRawUrl(getConnection(urlString));
         } catch (MalformedURLException e) {
            
         } catch (IOException e) {
@@ -88,9 +85,7 @@ public class PLSParser {
             IOException{
 
         URL mUrl = new URL(urlString);
-        URLConnection mUrlConn = mUrl.openConnection();
-        
-        return mUrlConn;
+        return mUrl.openConnection();
     }
     
 }
